@@ -1,0 +1,32 @@
+package com.zalvinor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Test
+	public void splashInitialisesStartAppThenOpensStoryAndCloses() throws Exception {
+		MainActivity splash = Robolectric.buildActivity(MainActivity.class).create().get();
+		assertEquals("init 208316244 returnAds=true",
+				ShadowLog.getLogsForTag("StartAppSDK").get(0).msg);
+
+		splash._active = false;
+		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+			Thread.sleep(20);
+		}
+		assertTrue(splash.isFinishing());
+		Intent started = shadowOf(splash).getNextStartedActivity();
+		assertEquals(Story.class.getName(), started.getComponent().getClassName());
+	}
+}
