@@ -22,7 +22,8 @@ public class MainActivityTest {
 				ShadowLog.getLogsForTag("StartAppSDK").get(0).msg);
 
 		splash._active = false;
-		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+		// Well under the 2 s splash time: only clearing _active ends it this soon.
+		for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
 			Thread.sleep(20);
 		}
 		assertTrue(splash.isFinishing());
