@@ -42,11 +42,10 @@ public class StoryTest {
 		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
 	}
 
-	private static Story backFromNewStory() {
+	private static void backFromNewStory() {
 		Story story = Robolectric.buildActivity(Story.class).create().get();
 		story.onBackPressed();
 		assertTrue(story.isFinishing());
-		return story;
 	}
 
 	@Test
