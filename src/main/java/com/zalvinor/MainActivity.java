@@ -10,6 +10,7 @@ public class MainActivity extends Activity {
 
 	 protected boolean _active = true;
 	 protected int _splashTime = 2000; // time to display the splash screen in ms
+	 protected volatile boolean _left = false; // set once the splash screen is destroyed
 
 	 public static int current = 0;
 	@Override
@@ -35,9 +36,11 @@ public class MainActivity extends Activity {
                 } finally {
                 	
                        // Placed in finally so that Story still opens and the splash closes even
-                       // when the sleep is interrupted.
-                       startActivity(new Intent(MainActivity.this, Story.class));
-                       finish();
+                       // when the sleep is interrupted, unless the splash screen has been left.
+                       if(!_left) {
+                           startActivity(new Intent(MainActivity.this, Story.class));
+                           finish();
+                       }
                  
                 }
             }
@@ -45,6 +48,13 @@ public class MainActivity extends Activity {
         splashTread.start();
 
   	  }
+
+	@Override
+	protected void onDestroy() {
+		_left = true;
+		_active = false;
+		super.onDestroy();
+	}
 
 
 }

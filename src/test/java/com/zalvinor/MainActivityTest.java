@@ -1,6 +1,7 @@
 package com.zalvinor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +31,19 @@ public class MainActivityTest {
 		assertTrue(splash.isFinishing());
 		Intent started = shadowOf(splash).getNextStartedActivity();
 		assertEquals(Story.class.getName(), started.getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingTheSplashOpensNoStory() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+		MainActivity splash = controller.get();
+		splash.onBackPressed();
+		controller.pause().stop().destroy();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getClass().getEnclosingClass() == MainActivity.class) {
+				thread.join(3000);
+			}
+		}
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
