@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		StartAppSDK.init(this, "208316244", true);
 	    
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
 
   	  }
 
