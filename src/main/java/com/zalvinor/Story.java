@@ -27,7 +27,7 @@ public class Story extends Activity implements AdapterView.OnItemClickListener {
 	 * Row order fixes the positions used in onItemClick: position n opens Lecture_(n+1), so
 	 * position 0 opens Lecture_1.PDF.
 	 */
-	String s[] = { "Lecture_1.PDF", "Lecture_2.PDF", "Lecture_3.PDF",
+	String lectures[] = { "Lecture_1.PDF", "Lecture_2.PDF", "Lecture_3.PDF",
 			"Lecture_4.PDF", "Lecture_5.PDF", "Lecture_6.PDF", "Lecture_7.PDF",
 			"Lecture_8.PDF", "Lecture_9.PDF", "Lecture_10.PDF",
 			"Lecture_11.PDF", "Lecture_12.PDF", "Lecture_13.PDF",
@@ -60,10 +60,10 @@ public class Story extends Activity implements AdapterView.OnItemClickListener {
 		AppLovinSdk.initializeSdk(this);
 
 		lv = (ListView) findViewById(R.id.lstview);
-		// The adapter is built from s, and getView also indexes s directly, so both must stay the
-		// same array.
+		// The adapter is built from lectures, and getView also indexes lectures directly, so both
+		// must stay the same array.
 		final MyAdapter mArrayAdapter = new MyAdapter(Story.this,
-				R.layout.list_item, s);
+				R.layout.list_item, lectures);
 		lv.setAdapter(mArrayAdapter);
 		lv.setOnItemClickListener(this);
 
@@ -90,9 +90,9 @@ public class Story extends Activity implements AdapterView.OnItemClickListener {
 				row = getLayoutInflater().inflate(R.layout.list_item, parent,
 						false);
 			}
-			final TextView textfilePath = (TextView) row
+			final TextView textFileName = (TextView) row
 					.findViewById(R.id.list_content);
-			textfilePath.setText(s[position]);
+			textFileName.setText(lectures[position]);
 
 			return row;
 		}
@@ -137,8 +137,8 @@ public class Story extends Activity implements AdapterView.OnItemClickListener {
 			final int position, final long id) {
 		final Intent intent = new Intent(this, Storyread.class);
 		// For positions 0 to 31 the path is "/sdcard/PS/" plus the file name, and the name matches
-		// s at that position. For example, position 4 gives "/sdcard/PS/Lecture_5.PDF". Other
-		// positions add no extras.
+		// lectures at that position. For example, position 4 gives "/sdcard/PS/Lecture_5.PDF".
+		// Other positions add no extras.
 		if (position == 0) {
 			// Both extra keys contain a space, and Storyread receives the values under exactly
 			// these strings.
